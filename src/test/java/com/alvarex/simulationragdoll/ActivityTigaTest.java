@@ -1,0 +1,60 @@
+package com.alvarex.simulationragdoll;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityTigaTest {
+    private static Activity start(String... ads) throws Exception {
+        System.setProperty("ads", Files.write(Path.of("target/test-ads.properties"), List.of(ads)).toString());
+        return Launch.launch();
+    }
+
+    @Test
+    public void launcherOpensActivityTiga() throws Exception {
+        assertEquals(ActivityTiga.class, start().getClass());
+    }
+
+    @Test
+    public void nativeAdShowsInItsContainerAndHidesTheBanner() throws Exception {
+        String ad = Config.FB_NATIVE;
+        Activity screen = start(ad + ".advertiser=A", ad + ".body=B", ad + ".social=C", ad + ".sponsored=D", ad + ".cta=E",
+                "applovin.banner=F");
+        String shown = "";
+        for (int id : new int[] {R.id.native_ad_title, R.id.native_ad_body, R.id.native_ad_social_context,
+                R.id.native_ad_sponsored_label, R.id.native_ad_call_to_action}) {
+            shown += ((TextView) screen.findViewById(R.id.native_ad_container).findViewById(id)).getText();
+        }
+        assertEquals("ABCDE", shown);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.native_ad_call_to_action).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.banner_programmatic_layout).getVisibility());
+        assertEquals(View.INVISIBLE, start(ad + ".advertiser=A").findViewById(R.id.native_ad_call_to_action).getVisibility());
+    }
+
+    @Test
+    public void bannerShowsOnlyWhenAppLovinServesOne() throws Exception {
+        assertEquals(View.VISIBLE, start("applovin.banner=F").findViewById(R.id.banner_programmatic_layout).getVisibility());
+        assertEquals(View.GONE, start().findViewById(R.id.banner_programmatic_layout).getVisibility());
+    }
+
+    @Test
+    public void maleAndFemaleOpenActivityEmpat() throws Exception {
+        for (String button : new String[] {"button_male", "button_female"}) {
+            assertEquals("started next: .ActivityEmpat, finishing: true", Launch.press(start(), button));
+        }
+    }
+
+    @Test
+    public void backOpensActivityDua() throws Exception {
+        assertEquals("started next: .ActivityDua, finishing: true", Launch.press(start(), "back"));
+    }
+}

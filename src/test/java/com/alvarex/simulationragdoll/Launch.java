@@ -1,0 +1,57 @@
+package com.alvarex.simulationragdoll;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+// The start: plays the phone's part, prints the launched screen, then presses -Dpress.
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    static Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch();
+        System.out.println(activity.getLocalClassName());
+        print(activity.findViewById(android.R.id.content), "  ");
+        String press = System.getProperty("press");
+        if (press != null) {
+            System.out.println(press(activity, press));
+        }
+    }
+
+    static String press(Activity activity, String name) {
+        if (name.equals("back")) {
+            activity.onBackPressed();
+        } else {
+            activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName())).performClick();
+        }
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        return "started next: " + (next == null ? "none" : next.getComponent().getShortClassName())
+                + ", finishing: " + activity.isFinishing();
+    }
+
+    private static void print(View view, String indent) {
+        System.out.println(indent + view.getClass().getSimpleName()
+                + (view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId()))
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + new String[] {" VISIBLE", " INVISIBLE", " GONE"}[view.getVisibility() / 4]);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+}

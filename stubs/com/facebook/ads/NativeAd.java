@@ -1,0 +1,61 @@
+// Stand-in for the Facebook ad SDK: serves the inventory's ad for its placement id.
+package com.facebook.ads;
+
+import adnetwork.Inventory;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import java.util.List;
+import java.util.Properties;
+
+public class NativeAd implements Ad {
+    private final String id;
+    private Properties ad;
+    private NativeAdListener listener;
+    private List<View> clickables = List.of();
+
+    public NativeAd(Context context, String placementId) {
+        id = placementId + ".";
+    }
+
+    public LoadAdConfig buildLoadAdConfig() {
+        return new LoadAdConfig();
+    }
+
+    public void loadAd(LoadAdConfig config) {
+        ad = Inventory.load();
+        if (ad.stringPropertyNames().stream().anyMatch(key -> key.startsWith(id))) {
+            listener.onAdLoaded(this);
+        } else {
+            listener.onError(this, new AdError("No fill"));
+        }
+    }
+
+    public String getAdvertiserName() { return ad.getProperty(id + "advertiser"); }
+    public String getAdBodyText() { return ad.getProperty(id + "body"); }
+    public String getAdSocialContext() { return ad.getProperty(id + "social"); }
+    public String getAdCallToAction() { return ad.getProperty(id + "cta"); }
+    public String getSponsoredTranslation() { return ad.getProperty(id + "sponsored"); }
+    public boolean hasCallToAction() { return !TextUtils.isEmpty(getAdCallToAction()); }
+
+    public void registerViewForInteraction(View view, MediaView media, MediaView icon, List<View> clickables) {
+        this.clickables = clickables;
+        listener.onLoggingImpression(this);
+        clickables.forEach(v -> v.setOnClickListener(clicked -> listener.onAdClicked(this)));
+    }
+
+    public void unregisterView() {
+        clickables.forEach(v -> v.setOnClickListener(null));
+    }
+
+    public class LoadAdConfig {
+        public LoadAdConfig withAdListener(NativeAdListener listener) {
+            NativeAd.this.listener = listener;
+            return this;
+        }
+
+        public LoadAdConfig build() {
+            return this;
+        }
+    }
+}
