@@ -10,7 +10,8 @@ public class Inventory {
         Properties ads = new Properties();
         try (FileReader in = new FileReader(System.getProperty("ads", "stubs/ads.properties"))) {
             ads.load(in);
-        } catch (IOException missing) { // an empty inventory
+        } catch (IOException missing) {
+            // an empty inventory
         }
         return ads;
     }
