@@ -3,7 +3,6 @@ package com.facebook.ads;
 
 import adnetwork.Inventory;
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import java.util.List;
 import java.util.Properties;
@@ -12,7 +11,6 @@ public class NativeAd implements Ad {
     private final String id;
     private Properties ad;
     private NativeAdListener listener;
-    private List<View> clickables = List.of();
 
     public NativeAd(Context context, String placementId) {
         id = placementId + ".";
@@ -24,7 +22,7 @@ public class NativeAd implements Ad {
 
     public void loadAd(LoadAdConfig config) {
         ad = Inventory.load();
-        if (ad.stringPropertyNames().stream().anyMatch(key -> key.startsWith(id))) {
+        if (ad.containsKey(id + "advertiser")) {
             listener.onAdLoaded(this);
         } else {
             listener.onError(this, new AdError("No fill"));
@@ -36,16 +34,13 @@ public class NativeAd implements Ad {
     public String getAdSocialContext() { return ad.getProperty(id + "social"); }
     public String getAdCallToAction() { return ad.getProperty(id + "cta"); }
     public String getSponsoredTranslation() { return ad.getProperty(id + "sponsored"); }
-    public boolean hasCallToAction() { return !TextUtils.isEmpty(getAdCallToAction()); }
+    public boolean hasCallToAction() { return getAdCallToAction() != null; }
 
     public void registerViewForInteraction(View view, MediaView media, MediaView icon, List<View> clickables) {
-        this.clickables = clickables;
-        listener.onLoggingImpression(this);
         clickables.forEach(v -> v.setOnClickListener(clicked -> listener.onAdClicked(this)));
     }
 
     public void unregisterView() {
-        clickables.forEach(v -> v.setOnClickListener(null));
     }
 
     public class LoadAdConfig {

@@ -22,6 +22,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,16 @@ public class ActivityTiga extends Activity {
     private LinearLayout adView2;
     //Start App
     private StartAppAd startAppAd = new StartAppAd (this);
+    private AdEventListener showWhenLoaded = new AdEventListener() {
+        @Override
+        public void onReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
+            startAppAd.showAd();
+        }
+
+        @Override
+        public void onFailedToReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
+        }
+    };
 
     //For native ads Facebook
     private InterstitialAd interstitialAdFAN;
@@ -72,8 +83,7 @@ public class ActivityTiga extends Activity {
                 // from returning here.
                 Intent goToNextActivity = new Intent(getApplicationContext(), ActivityEmpat.class);
                 startActivity(goToNextActivity);
-                startAppAd.loadAd(StartAppAd.AdMode.VIDEO);
-                startAppAd.showAd();
+                startAppAd.loadAd(StartAppAd.AdMode.VIDEO, showWhenLoaded);
                 finish();
             }
         });
@@ -83,8 +93,7 @@ public class ActivityTiga extends Activity {
             public void onClick(View view) {
                 Intent goToNextActivity = new Intent(getApplicationContext(), ActivityEmpat.class);
                 startActivity(goToNextActivity);
-                startAppAd.loadAd(StartAppAd.AdMode.VIDEO);
-                startAppAd.showAd();
+                startAppAd.loadAd(StartAppAd.AdMode.VIDEO, showWhenLoaded);
                 finish();
             }
         });
@@ -199,8 +208,7 @@ public class ActivityTiga extends Activity {
         super.onBackPressed();
         Intent backNext = new Intent(this, ActivityDua.class);
         startActivity(backNext);
-        startAppAd.loadAd(StartAppAd.AdMode.VIDEO);
-        startAppAd.showAd();
+        startAppAd.loadAd(StartAppAd.AdMode.VIDEO, showWhenLoaded);
         finish();
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTigaTest {
@@ -51,10 +52,12 @@ public class ActivityTigaTest {
         for (String button : new String[] {"button_male", "button_female"}) {
             assertEquals("started next: .ActivityEmpat, finishing: true", Launch.press(start(), button));
         }
+        assertEquals(2, ShadowLog.getLogsForTag("StartApp").size());
     }
 
     @Test
     public void backOpensActivityDua() throws Exception {
         assertEquals("started next: .ActivityDua, finishing: true", Launch.press(start(), "back"));
+        assertEquals(1, ShadowLog.getLogsForTag("StartApp").size());
     }
 }

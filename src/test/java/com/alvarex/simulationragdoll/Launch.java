@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 // The start: plays the phone's part, prints the launched screen, then presses -Dpress.
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +27,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Activity activity = launch();
-        System.out.println(activity.getLocalClassName());
+        System.out.println(activity);
         print(activity.findViewById(android.R.id.content), "  ");
         String press = System.getProperty("press");
         if (press != null) {
@@ -40,16 +41,14 @@ public class Launch {
         } else {
             activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName())).performClick();
         }
+        ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         return "started next: " + (next == null ? "none" : next.getComponent().getShortClassName())
                 + ", finishing: " + activity.isFinishing();
     }
 
     private static void print(View view, String indent) {
-        System.out.println(indent + view.getClass().getSimpleName()
-                + (view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId()))
-                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
-                + new String[] {" VISIBLE", " INVISIBLE", " GONE"}[view.getVisibility() / 4]);
+        System.out.println(indent + view + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
