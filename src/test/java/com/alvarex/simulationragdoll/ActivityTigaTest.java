@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTigaTest {
     private static Activity start(String... ads) throws Exception {
-        System.setProperty("ads", Files.write(Path.of("target/test-ads.properties"), List.of(ads)).toString());
+        System.setProperty("ads", Files.write(Path.of("target/ads.properties"), List.of(ads)).toString());
         return Launch.launch();
     }
 
@@ -27,18 +27,17 @@ public class ActivityTigaTest {
 
     @Test
     public void nativeAdShowsInItsContainerAndHidesTheBanner() throws Exception {
-        String ad = Config.FB_NATIVE;
-        Activity screen = start(ad + ".advertiser=A", ad + ".body=B", ad + ".social=C", ad + ".sponsored=D", ad + ".cta=E",
-                "applovin.banner=F");
+        System.clearProperty("ads");
+        Activity screen = Launch.launch();
         String shown = "";
         for (int id : new int[] {R.id.native_ad_title, R.id.native_ad_body, R.id.native_ad_social_context,
                 R.id.native_ad_sponsored_label, R.id.native_ad_call_to_action}) {
             shown += ((TextView) screen.findViewById(R.id.native_ad_container).findViewById(id)).getText();
         }
-        assertEquals("ABCDE", shown);
+        assertEquals("Ragdoll ArenaThrow ragdolls.2 friends playAdInstall", shown);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.native_ad_call_to_action).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.banner_programmatic_layout).getVisibility());
-        assertEquals(View.INVISIBLE, start(ad + ".advertiser=A").findViewById(R.id.native_ad_call_to_action).getVisibility());
+        assertEquals(View.INVISIBLE, start(Config.FB_NATIVE + ".advertiser=A").findViewById(R.id.native_ad_call_to_action).getVisibility());
     }
 
     @Test
