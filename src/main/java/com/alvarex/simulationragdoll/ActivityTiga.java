@@ -58,8 +58,8 @@ public class ActivityTiga extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ketiga);
         //find view
-        banner_programmatic_layout = (LinearLayout) findViewById(R.id.banner_programmatic_layout);
-        adView = (AppLovinAdView) findViewById(R.id.ad_view);
+        banner_programmatic_layout = findViewById(R.id.banner_programmatic_layout);
+        adView = findViewById(R.id.ad_view);
         // The banner container's visibility follows the AppLovin load result, so an empty banner
         // never takes space.
         adView.setAdLoadListener(new AppLovinAdLoadListener() {
@@ -73,8 +73,8 @@ public class ActivityTiga extends Activity {
             }
         });
         nativefb();
-        Button male = (Button) findViewById(R.id.button_male);
-        Button female = (Button) findViewById(R.id.button_female);
+        Button male = findViewById(R.id.button_male);
+        Button female = findViewById(R.id.button_female);
 
         male.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,14 +154,14 @@ public class ActivityTiga extends Activity {
         nativeAd1.unregisterView();
 
         // Find the native ad container
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(ActivityTiga.this);
         // Inflate the Ad view.
         adView2 = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(adView2);
 
         //set up the ad chooser icon
-        LinearLayout choicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout choicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(ActivityTiga.this, nativeAd1, nativeAdLayout);
         // Clear the choices container first so repeated calls don't stack several AdOptionsView
         // icons.
