@@ -171,7 +171,7 @@ public class ActivityTiga extends Activity {
         // Create native UI using the ad metadata
         MediaView nativeAdIcon = adView2.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = adView2.findViewById(R.id.native_ad_title);
-        com.facebook.ads.MediaView nativeAdMedia = adView2.findViewById(R.id.native_ad_media);
+        MediaView nativeAdMedia = adView2.findViewById(R.id.native_ad_media);
         TextView nativeAdSocialContext = adView2.findViewById(R.id.native_ad_social_context);
         TextView nativeAdBody = adView2.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
