@@ -48,7 +48,7 @@ public class ActivityTiga extends Activity {
 
     //For native ads Facebook
     private InterstitialAd interstitialAdFAN;
-    private NativeAd nativeAd2;
+    private NativeAd nativeAd;
     private NativeAdLayout nativeAdLayout;
     LinearLayout banner_programmatic_layout;
     AppLovinAdView adView;
@@ -100,7 +100,7 @@ public class ActivityTiga extends Activity {
     }
 
     public void nativefb(){
-        nativeAd2 = new NativeAd(this, Config.FB_NATIVE);
+        nativeAd = new NativeAd(this, Config.FB_NATIVE);
 
         // Create a listener to receive native ad events
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -122,11 +122,11 @@ public class ActivityTiga extends Activity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // Ignore callbacks for any ad other than the current nativeAd2.
-                if (nativeAd2 == null || nativeAd2 != ad) {
+                // Ignore callbacks for any ad other than the current nativeAd.
+                if (nativeAd == null || nativeAd != ad) {
                     return;
                 }
-                inflateAd(nativeAd2);
+                inflateAd(nativeAd);
                 // Hide the banner once the native ad is shown, so only one ad is on screen.
                 banner_programmatic_layout.setVisibility(View.GONE);
                 Log.d("FBAudienceNetwork", "Native ad is loaded and ready to be displayed!");
@@ -146,7 +146,7 @@ public class ActivityTiga extends Activity {
         };
 
         // load the ad
-        nativeAd2.loadAd(nativeAd2.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 
     private void inflateAd(NativeAd nativeAd1) {
