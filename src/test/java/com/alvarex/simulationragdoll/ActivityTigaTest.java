@@ -29,10 +29,11 @@ public class ActivityTigaTest {
     public void nativeAdShowsInItsContainerAndHidesTheBanner() throws Exception {
         System.clearProperty("ads");
         Activity screen = Launch.launch();
+        View container = screen.findViewById(R.id.native_ad_container);
         String shown = "";
         for (int id : new int[] {R.id.native_ad_title, R.id.native_ad_body, R.id.native_ad_social_context,
                 R.id.native_ad_sponsored_label, R.id.native_ad_call_to_action}) {
-            shown += ((TextView) screen.findViewById(R.id.native_ad_container).findViewById(id)).getText();
+            shown += ((TextView) container.findViewById(id)).getText();
         }
         assertEquals("Ragdoll ArenaThrow ragdolls.2 friends playAdInstall", shown);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.native_ad_call_to_action).getVisibility());
